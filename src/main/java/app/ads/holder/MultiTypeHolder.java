@@ -760,8 +760,14 @@ public final class MultiTypeHolder
         NullChecks.checkNotNull(key, "key");
         ModelStore store = (ModelStore) this.primary;
         store.getClass();
-        store.getClass();
-        throw null;
+        androidx.lifecycle.p0_2 model = store.get(key);
+        // A model kept under the key is returned only when it is of the asked class.
+        if (modelClass.isInstance(model)) {
+            return model;
+        }
+        model = ((androidx.lifecycle.q0_2) this.secondary).a(modelClass, (ModelExtras) this.tertiary);
+        store.put(key, model);
+        return model;
     }
 
     public final boolean getBooleanAttr(int index, boolean defaultValue) {

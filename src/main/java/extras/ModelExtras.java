@@ -1,0 +1,7 @@
+package extras;
+
+/**
+ * Extra values handed to a factory when it creates a view model.
+ */
+public abstract class ModelExtras {
+}

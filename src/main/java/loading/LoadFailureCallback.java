@@ -1,0 +1,7 @@
+package loading;
+
+import adsapi.AdFailure;
+
+public interface LoadFailureCallback {
+    void onFailure(AdFailure failure);
+}

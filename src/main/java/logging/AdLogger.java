@@ -1,0 +1,22 @@
+package logging;
+
+import android.util.Log;
+
+public final class AdLogger {
+    private static final String TAG = "Ads";
+
+    private AdLogger() {
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

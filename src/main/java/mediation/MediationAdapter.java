@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * An adapter that loads ads from another network; failures name its class.
+ */
+public interface MediationAdapter {
+}

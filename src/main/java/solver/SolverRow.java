@@ -1,0 +1,7 @@
+package solver;
+
+/**
+ * A row of the constraint solver; type 1 holds two of them.
+ */
+public class SolverRow {
+}

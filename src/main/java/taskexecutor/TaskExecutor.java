@@ -1,0 +1,8 @@
+package taskexecutor;
+
+/**
+ * Runs background work tasks.
+ */
+public interface TaskExecutor {
+    void executeTask(Runnable runnable);
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A task whose completion is reported to a CompleteListener.
+ */
+public class PendingTask {
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+import extras.ModelExtras;
+
+/**
+ * Stand-in for the lifecycle library's owner that gives its own creation extras.
+ */
+public interface h_2 {
+    ModelExtras b();
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for an ad SDK class that the holder only passes on.
+ */
+public class tk {
+}
