@@ -760,6 +760,7 @@ public final class MultiTypeHolder
         NullChecks.checkNotNull(key, "key");
         ModelStore store = (ModelStore) this.primary;
         store.getClass();
+        store.getClass();
         androidx.lifecycle.p0_2 model = store.get(key);
         // A model kept under the key is returned only when it is of the asked class.
         if (modelClass.isInstance(model)) {
