@@ -1,17 +1,17 @@
 package factories;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import extras.ModelExtras;
 
 /**
  * Creates a view model through its no-argument constructor.
  */
-public class StateFactory implements q0_2 {
+public class StateFactory implements ViewModelProvider.Factory {
     @Override
-    public p0_2 a(Class modelClass, ModelExtras extras) {
+    public ViewModel create(Class modelClass, ModelExtras extras) {
         try {
-            return (p0_2) modelClass.getDeclaredConstructor().newInstance();
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }

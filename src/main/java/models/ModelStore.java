@@ -1,6 +1,6 @@
 package models;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,13 +9,13 @@ import java.util.Map;
  * Keeps view models by key for as long as the store lives.
  */
 public class ModelStore {
-    private final Map<String, p0_2> models = new HashMap<>();
+    private final Map<String, ViewModel> models = new HashMap<>();
 
-    public p0_2 get(String key) {
+    public ViewModel get(String key) {
         return models.get(key);
     }
 
-    public void put(String key, p0_2 model) {
+    public void put(String key, ViewModel model) {
         models.put(key, model);
     }
 }

@@ -17,6 +17,15 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.lifecycle.DispatchRunnable;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.b8_2;
 import com.google.android.gms.internal.ads.bo;
@@ -408,10 +417,10 @@ public final class MultiTypeHolder
      * Type 3. `new Handler()` binds to the calling thread's Looper, so this must be constructed on
      * a thread that has one.
      */
-    public MultiTypeHolder(androidx.lifecycle.r_2 provider) {
+    public MultiTypeHolder(LifecycleOwner provider) {
         this.type = 3;
         NullChecks.checkNotNull(provider, "provider");
-        this.primary = new androidx.lifecycle.t_2(provider);
+        this.primary = new LifecycleRegistry(provider);
         this.secondary = new Handler();
     }
 
@@ -436,7 +445,7 @@ public final class MultiTypeHolder
     /**
      * Type 4. The store and extras must be non-null; the factory is not checked.
      */
-    public MultiTypeHolder(ModelStore store, androidx.lifecycle.q0_2 factory, ModelExtras defaultCreationExtras) {
+    public MultiTypeHolder(ModelStore store, ViewModelProvider.Factory factory, ModelExtras defaultCreationExtras) {
         this.type = 4;
         NullChecks.checkNotNull(store, "store");
         NullChecks.checkNotNull(defaultCreationExtras, "defaultCreationExtras");
@@ -445,10 +454,10 @@ public final class MultiTypeHolder
         this.tertiary = defaultCreationExtras;
     }
 
-    public MultiTypeHolder(androidx.lifecycle.s0 owner, StateFactory factory) {
-        // Owners of type h_2 supply their own creation extras; any other owner gets the empty
+    public MultiTypeHolder(ViewModelStoreOwner owner, StateFactory factory) {
+        // Owners that have a default factory supply their own creation extras; any other owner gets the empty
         // extras.
-        this(owner.c(), factory, owner instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) owner).b() : EmptyModelExtras.INSTANCE);
+        this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE);
     }
 
     public MultiTypeHolder(oi source, Context context, Uri uri) {
@@ -576,13 +585,13 @@ public final class MultiTypeHolder
         }
     }
 
-    public final void dispatchLifecycleEvent(androidx.lifecycle.k_2 event) {
-        androidx.lifecycle.o0_2 previous = (androidx.lifecycle.o0_2) this.tertiary;
+    public final void dispatchLifecycleEvent(Lifecycle.Event event) {
+        DispatchRunnable previous = (DispatchRunnable) this.tertiary;
         // A still pending dispatch runs before the new one is queued.
         if (previous != null) {
             previous.run();
         }
-        androidx.lifecycle.o0_2 next = new androidx.lifecycle.o0_2((androidx.lifecycle.t_2) this.primary, event);
+        DispatchRunnable next = new DispatchRunnable((LifecycleRegistry) this.primary, event);
         this.tertiary = next;
         ((Handler) this.secondary).postAtFrontOfQueue(next);
     }
@@ -756,17 +765,17 @@ public final class MultiTypeHolder
         ((SerialExecutor) this.primary).execute(runnable);
     }
 
-    public final androidx.lifecycle.p0_2 createViewModel(Class modelClass, String key) {
+    public final ViewModel createViewModel(Class modelClass, String key) {
         NullChecks.checkNotNull(key, "key");
         ModelStore store = (ModelStore) this.primary;
         store.getClass();
         store.getClass();
-        androidx.lifecycle.p0_2 model = store.get(key);
+        ViewModel model = store.get(key);
         // A model kept under the key is returned only when it is of the asked class.
         if (modelClass.isInstance(model)) {
             return model;
         }
-        model = ((androidx.lifecycle.q0_2) this.secondary).a(modelClass, (ModelExtras) this.tertiary);
+        model = ((ViewModelProvider.Factory) this.secondary).create(modelClass, (ModelExtras) this.tertiary);
         store.put(key, model);
         return model;
     }

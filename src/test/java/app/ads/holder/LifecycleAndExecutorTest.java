@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
 import factories.StateFactory;
 import models.ModelStore;
 
@@ -25,30 +25,29 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleAndExecutorTest {
-    public static class Model extends p0_2 {
+    public static class Model extends ViewModel {
     }
 
-    public static class OtherModel extends p0_2 {
+    public static class OtherModel extends ViewModel {
     }
 
     @Test
     public void dispatchesEachLifecycleEventOnceInOrder() {
-        MultiTypeHolder holder = new MultiTypeHolder(new androidx.lifecycle.r_2() {
-        });
-        holder.dispatchLifecycleEvent(k_2.ON_CREATE);
-        holder.dispatchLifecycleEvent(k_2.ON_START);
+        MultiTypeHolder holder = new MultiTypeHolder(() -> null);
+        holder.dispatchLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        holder.dispatchLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(k_2.ON_CREATE, k_2.ON_START), ((t_2) holder.primary).events);
+        assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START), ((LifecycleRegistry) holder.primary).events);
     }
 
     @Test
     public void keepsViewModelsByKey() {
         ModelStore store = new ModelStore();
         MultiTypeHolder holder = new MultiTypeHolder(() -> store, new StateFactory());
-        p0_2 model = holder.createViewModel(Model.class, "key");
+        ViewModel model = holder.createViewModel(Model.class, "key");
         assertTrue(model instanceof Model);
         assertSame(model, holder.createViewModel(Model.class, "key"));
-        p0_2 other = holder.createViewModel(OtherModel.class, "key");
+        ViewModel other = holder.createViewModel(OtherModel.class, "key");
         assertTrue(other instanceof OtherModel);
         assertSame(other, store.get("key"));
         assertThrows(NullPointerException.class, () -> holder.createViewModel(Model.class, null));

@@ -5,6 +5,6 @@ import extras.ModelExtras;
 /**
  * Stand-in for the lifecycle library's owner that gives its own creation extras.
  */
-public interface h_2 {
-    ModelExtras b();
+public interface HasDefaultViewModelProviderFactory {
+    ModelExtras getDefaultViewModelCreationExtras();
 }

@@ -4,12 +4,12 @@ package androidx.lifecycle;
  * Stand-in for the lifecycle library's dispatch runnable: it hands its event to the registry
  * once, however often it runs.
  */
-public class o0_2 implements Runnable {
-    private final t_2 registry;
-    private final k_2 event;
+public class DispatchRunnable implements Runnable {
+    private final LifecycleRegistry registry;
+    private final Lifecycle.Event event;
     private boolean executed;
 
-    public o0_2(t_2 registry, k_2 event) {
+    public DispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }
@@ -17,7 +17,7 @@ public class o0_2 implements Runnable {
     @Override
     public void run() {
         if (!executed) {
-            registry.a(event);
+            registry.handleLifecycleEvent(event);
             executed = true;
         }
     }

@@ -3,5 +3,5 @@ package androidx.lifecycle;
 /**
  * Stand-in for the lifecycle library's view model base class.
  */
-public class p0_2 {
+public class ViewModel {
 }

@@ -5,6 +5,6 @@ import models.ModelStore;
 /**
  * Stand-in for the lifecycle library's owner of a view model store.
  */
-public interface s0 {
-    ModelStore c();
+public interface ViewModelStoreOwner {
+    ModelStore getViewModelStore();
 }
