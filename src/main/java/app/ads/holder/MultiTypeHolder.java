@@ -43,7 +43,6 @@ import com.google.android.gms.internal.ads.i9;
 import com.google.android.gms.internal.ads.ik;
 import com.google.android.gms.internal.ads.jw0;
 import com.google.android.gms.internal.ads.k10;
-import com.google.android.gms.internal.ads.kq0;
 import com.google.android.gms.internal.ads.m71;
 import com.google.android.gms.internal.ads.nv;
 import com.google.android.gms.internal.ads.oi;
@@ -60,7 +59,6 @@ import com.google.android.gms.internal.ads.x0_2;
 import com.google.android.gms.internal.ads.yb;
 import com.google.android.gms.internal.ads.yp;
 import com.google.android.gms.internal.ads.yu0;
-import com.google.android.gms.internal.measurement.l2_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,7 +89,6 @@ import extras.EmptyModelExtras;
 import extras.ModelExtras;
 import factories.StateFactory;
 import fonts.FontFamilyEntry;
-import fonts.ResourceFonts;
 import futures.PendingResult;
 import helpers.CursorHelper;
 import helpers.FontXmlParser;
@@ -283,7 +280,7 @@ public final class MultiTypeHolder
             case 21:
                 try {
                     AdLogger.debug(((MediationAdapter) this.secondary).getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "
-                            + failure.code + ". ErrorMessage = " + ((String) failure.message) + ". ErrorDomain = " + ((String) failure.domain));
+                            + failure.code + ". ErrorMessage = " + failure.message + ". ErrorDomain = " + failure.domain);
                     ((cp) this.primary).s2(failure.toInternalError());
                     ((cp) this.primary).T2((String) failure.message, failure.code);
                     ((cp) this.primary).C(failure.code);
@@ -318,18 +315,17 @@ public final class MultiTypeHolder
     @Override
     public final void f(ql0 data) {
         jw0.u0((fp0) this.secondary);
-        int i = kq0.a;
         fp0 timestampAdjuster = (fp0) this.secondary;
         long sampleTime;
         synchronized (timestampAdjuster) {
             long c = timestampAdjuster.c;
             // When `c` is set, the sample time is c + b; for example c = 1000 and b = 500 give
             // 1500. Otherwise d() supplies it.
-            sampleTime = c != -9223372036854775807L ? c + timestampAdjuster.b : timestampAdjuster.d();
+            sampleTime = c != fp0.UNSET ? c + timestampAdjuster.b : timestampAdjuster.d();
         }
-        long offset = ((fp0) this.secondary).e();
+        long offset = timestampAdjuster.e();
         // Both values must be set before a sample can be written.
-        if (sampleTime != -9223372036854775807L && offset != -9223372036854775807L) {
+        if (sampleTime != fp0.UNSET && offset != fp0.UNSET) {
             b2_2 format = (b2_2) this.primary;
             // The format is rebuilt and re-sent to the output only when the offset changes, so
             // repeated samples with the same offset do not re-announce it.
@@ -531,7 +527,7 @@ public final class MultiTypeHolder
         ((ArrayList) this.primary).clear();
         int size = container.children.size();
         for (int i = 0; i < size; i++) {
-            Widget widget = (Widget) container.children.get(i);
+            Widget widget = container.children.get(i);
             if (widget.dimensionBehaviors[0] == 3 || widget.dimensionBehaviors[1] == 3) {
                 ((ArrayList) this.primary).add(widget);
             }
@@ -644,7 +640,7 @@ public final class MultiTypeHolder
 
     public final void notifyAdFailedToLoad(AdFailure failure) {
         ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + ((String) failure.message) + ". ErrorDomain: " + ((String) failure.domain));
+        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + failure.message + ". ErrorDomain: " + failure.domain);
         try {
             ((cp) this.primary).s2(failure.toInternalError());
         } catch (RemoteException e) {
@@ -654,7 +650,7 @@ public final class MultiTypeHolder
 
     public final void notifyAdFailedToLoadWithError(AdFailure failure) {
         ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + ((String) failure.message) + ". ErrorDomain: " + ((String) failure.domain));
+        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + failure.message + ". ErrorDomain: " + failure.domain);
         try {
             ((cp) this.primary).s2(failure.toInternalError());
         } catch (RemoteException e) {
@@ -664,7 +660,7 @@ public final class MultiTypeHolder
 
     public final void notifyAdFailedToLoadDetailed(AdFailure failure) {
         ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + ((String) failure.message) + ". ErrorDomain: " + ((String) failure.domain));
+        AdLogger.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + failure.getCode() + ". ErrorMessage: " + failure.message + ". ErrorDomain: " + failure.domain);
         try {
             ((cp) this.primary).s2(failure.toInternalError());
         } catch (RemoteException e) {
@@ -718,8 +714,8 @@ public final class MultiTypeHolder
      * optional and may be null.
      */
     public final TransportTarget build() {
-        String missing = (String) this.primary == null ? " backendName" : "";
-        if (((TransportPriority) this.tertiary) == null) {
+        String missing = this.primary == null ? " backendName" : "";
+        if (this.tertiary == null) {
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
@@ -748,12 +744,12 @@ public final class MultiTypeHolder
     public final SchedulerConfigEntry buildTimingConfig() {
         // Absent values are listed together; with delta and maxAllowedDelay missing the message is
         // "Missing required properties: delta maxAllowedDelay".
-        String missing = (Long) this.primary == null ? " delta" : "";
-        if (((Long) this.secondary) == null) {
+        String missing = this.primary == null ? " delta" : "";
+        if (this.secondary == null) {
             missing = missing.concat(" maxAllowedDelay");
         }
-        if (((Set) this.tertiary) == null) {
-            missing = l2_2.j(missing, " flags");
+        if (this.tertiary == null) {
+            missing = missing.concat(" flags");
         }
         if (missing.isEmpty()) {
             return new SchedulerConfigEntry((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);
@@ -768,8 +764,6 @@ public final class MultiTypeHolder
     public final ViewModel createViewModel(Class modelClass, String key) {
         NullChecks.checkNotNull(key, "key");
         ModelStore store = (ModelStore) this.primary;
-        store.getClass();
-        store.getClass();
         ViewModel model = store.get(key);
         // A model kept under the key is returned only when it is of the asked class.
         if (modelClass.isInstance(model)) {
@@ -834,12 +828,11 @@ public final class MultiTypeHolder
         if (resourceId == 0) {
             return null;
         }
-        if (((TypedValue) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = new TypedValue();
         }
         Context context = (Context) this.primary;
         TypedValue typedValue = (TypedValue) this.tertiary;
-        ThreadLocal threadLocal = ResourceFonts.typedValueCache;
         if (!context.isRestricted()) {
             Resources resources = context.getResources();
             resources.getValue(resourceId, typedValue, true);
@@ -870,14 +863,13 @@ public final class MultiTypeHolder
                                 callback.onFailed();
                                 return typeface;
                             }
-                            return TypefaceLoader.createFromFamily(context, family, resources, resourceId, path, typedValue.assetCookie, style, callback);
+                            return TypefaceLoader.createFromFamily(context, family, resources, resourceId, path, assetCookie, style, callback);
                         }
-                        int fileAssetCookie = typedValue.assetCookie;
                         loaded = TypefaceLoader.impl.createFromFontFile(context, resources, resourceId, path, style);
                         if (loaded != null) {
                             // Only successful font-file loads are cached, keyed by resources, id,
                             // path, asset cookie and style.
-                            cache.put(TypefaceLoader.createCacheKey(resources, resourceId, path, fileAssetCookie, style), loaded);
+                            cache.put(TypefaceLoader.createCacheKey(resources, resourceId, path, assetCookie, style), loaded);
                         }
                         if (loaded != null) {
                             callback.onRetrieved(loaded);
@@ -977,31 +969,29 @@ public final class MultiTypeHolder
         measure.horizontalBehavior = behaviors[0];
         measure.verticalBehavior = behaviors[1];
         measure.horizontalDimension = widget.getWidth();
-        ((MeasureData) this.secondary).verticalDimension = widget.getHeight();
-        MeasureData current = (MeasureData) this.secondary;
-        current.needsSolverPass = false;
-        current.measureStrategy = strategy;
-        boolean horizontalMatch = current.horizontalBehavior == 3;
-        boolean verticalMatch = current.verticalBehavior == 3;
+        measure.verticalDimension = widget.getHeight();
+        measure.needsSolverPass = false;
+        measure.measureStrategy = strategy;
+        boolean horizontalMatch = measure.horizontalBehavior == 3;
+        boolean verticalMatch = measure.verticalBehavior == 3;
         boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f;
         boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f;
         int[] defaults = widget.matchConstraintDefaults;
         // Ratio-constrained sides are measured as fixed first.
         if (horizontalRatio && defaults[0] == 4) {
-            current.horizontalBehavior = 1;
+            measure.horizontalBehavior = 1;
         }
         if (verticalRatio && defaults[1] == 4) {
-            current.verticalBehavior = 1;
+            measure.verticalBehavior = 1;
         }
-        measurer.measure(widget, current);
-        widget.setWidth(((MeasureData) this.secondary).measuredWidth);
-        widget.setHeight(((MeasureData) this.secondary).measuredHeight);
-        MeasureData result = (MeasureData) this.secondary;
-        widget.hasBaseline = result.measuredHasBaseline;
+        measurer.measure(widget, measure);
+        widget.setWidth(measure.measuredWidth);
+        widget.setHeight(measure.measuredHeight);
+        widget.hasBaseline = measure.measuredHasBaseline;
         // The baseline flag follows the measured distance and is true only for a positive value.
-        widget.hasBaseline = (widget.baselineDistance = result.measuredBaseline) > 0;
+        widget.hasBaseline = (widget.baselineDistance = measure.measuredBaseline) > 0;
         // The strategy is reset so the next child starts from 0.
-        result.measureStrategy = 0;
-        return result.needsSolverPass;
+        measure.measureStrategy = 0;
+        return measure.needsSolverPass;
     }
 }
