@@ -282,7 +282,7 @@ public final class MultiTypeHolder
                     AdLogger.debug(((MediationAdapter) this.secondary).getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "
                             + failure.code + ". ErrorMessage = " + failure.message + ". ErrorDomain = " + failure.domain);
                     ((cp) this.primary).s2(failure.toInternalError());
-                    ((cp) this.primary).T2((String) failure.message, failure.code);
+                    ((cp) this.primary).T2(failure.message, failure.code);
                     ((cp) this.primary).C(failure.code);
                 } catch (RemoteException e) {
                     AdLogger.error("", e);
@@ -451,8 +451,8 @@ public final class MultiTypeHolder
     }
 
     public MultiTypeHolder(ViewModelStoreOwner owner, StateFactory factory) {
-        // Owners that have a default factory supply their own creation extras; any other owner gets the empty
-        // extras.
+        // Owners that have a default factory supply their own creation extras; any other owner
+        // gets the empty extras.
         this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE);
     }
 
